@@ -1,0 +1,28 @@
+package com.app.demoformeditation.fragment
+
+import android.view.View
+import com.app.demoformeditation.databinding.DialogLockBinding
+import kotlin.jvm.internal.Ref
+
+class UnlockDigit2Click(
+    private val pin: Ref.ObjectRef<String>,
+    private val bindingDialogLock: DialogLockBinding,
+    private val viewSelect: UnlockSelectDot,
+    private val checkPin: UnlockCheckPin
+    ):
+    View.OnClickListener {
+    /**
+     * Appends the digit shown on textView2, lights the next dot, and checks the PIN once four
+     * digits are in.
+     */
+    override fun onClick(v: View?) {
+        pin.element = pin.element + bindingDialogLock.textView2.text
+        viewSelect()
+        // Exactly four digits triggers the check; a mismatch empties the pin so entry restarts at
+        // length zero.
+        if (pin.element!!.length == 4) {
+            //Check pin
+            checkPin()
+        }
+    }
+}

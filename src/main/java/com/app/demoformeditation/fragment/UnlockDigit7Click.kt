@@ -1,0 +1,28 @@
+package com.app.demoformeditation.fragment
+
+import android.view.View
+import com.app.demoformeditation.databinding.DialogLockBinding
+import kotlin.jvm.internal.Ref
+
+class UnlockDigit7Click (
+    private val pin: Ref.ObjectRef<String>,
+    private val bindingDialogLock: DialogLockBinding,
+    private val viewSelect: UnlockSelectDot,
+    private val checkPin: UnlockCheckPin
+    ):
+    View.OnClickListener {
+    /**
+     * Appends the digit shown on textView7, lights the next dot, and checks the PIN once four
+     * digits are in.
+     */
+    override fun onClick(v: View?) {
+        pin.element = pin.element + bindingDialogLock.textView7.text
+        viewSelect()
+        // The check runs only at exactly four digits; a failed check clears the pin, so the length
+        // starts again from zero.
+        if (pin.element!!.length == 4) {
+            //Check pin
+            checkPin()
+        }
+    }
+}
