@@ -78,7 +78,7 @@ class BubbleWrapActivity : BaseActivity<ActivityBubbleWrapBinding>(), View.OnCli
         }
         val adapter = BubbleWrapAdapter(this, list)
         binding.recyclerViewBuble.adapter = adapter
-        adapter.setOnItemClick { clickPosition, _ ->
+        adapter.onItemClick = { clickPosition, _ ->
             stopPlaying()
             mp = MediaPlayer.create(
                 this@BubbleWrapActivity, R.raw.pop

@@ -5,7 +5,7 @@ import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.internal.Ref
 
 // Counts one more entered digit and fills the matching PIN dot.
-internal class PinDotSelector(
+class PinDotSelector(
     private val count: Ref.IntRef,
     private val binding: DialogLockBinding
 ) {

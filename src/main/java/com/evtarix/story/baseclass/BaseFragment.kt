@@ -23,9 +23,9 @@ abstract class BaseFragment<T: ViewDataBinding> : Fragment() {
 
     // add a toast handler
     fun showCustomNotification(value: String) {
-        // getLifecycleActivity() may be null once the fragment is detached, which Toast.makeText
+        // activity may be null once the fragment is detached, which Toast.makeText
         // does not accept.
-        Toast.makeText(getLifecycleActivity(), value, Toast.LENGTH_LONG).show()
+        Toast.makeText(activity, value, Toast.LENGTH_LONG).show()
     }
 
     lateinit var binding: T

@@ -1,0 +1,77 @@
+package com.app.demoformeditation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.demoformeditation.R;
+
+public abstract class ItemDialogFeltEmojiBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final AppCompatImageView imageViewFeltEmoji;
+
+  @NonNull
+  public final AppCompatImageView imageViewSelected;
+
+  @NonNull
+  public final AppCompatTextView textViewFeltEmoji;
+
+  protected ItemDialogFeltEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameLayout,
+      AppCompatImageView imageViewFeltEmoji,
+      AppCompatImageView imageViewSelected,
+      AppCompatTextView textViewFeltEmoji) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.imageViewFeltEmoji = imageViewFeltEmoji;
+    this.imageViewSelected = imageViewSelected;
+    this.textViewFeltEmoji = textViewFeltEmoji;
+  }
+
+  @NonNull
+  public static ItemDialogFeltEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogFeltEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogFeltEmojiBinding>inflateInternal(inflater, R.layout.item_dialog_felt_emoji, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDialogFeltEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogFeltEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogFeltEmojiBinding>inflateInternal(inflater, R.layout.item_dialog_felt_emoji, null, false, component);
+  }
+
+  @NonNull
+  public static ItemDialogFeltEmojiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogFeltEmojiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogFeltEmojiBinding)bind(component, view, R.layout.item_dialog_felt_emoji);
+  }
+}

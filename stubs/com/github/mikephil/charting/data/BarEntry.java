@@ -1,0 +1,8 @@
+// Stand-in for the MPAndroidChart bar: a bar of height y at position x.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

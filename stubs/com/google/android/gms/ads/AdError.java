@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK error value: a code and a message.
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, @NonNull String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @NonNull
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the material-calendarview listener told when the user taps a day.
+package com.prolificinteractive.materialcalendarview;
+
+import androidx.annotation.NonNull;
+
+public interface OnDateSelectedListener {
+    void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected);
+}
