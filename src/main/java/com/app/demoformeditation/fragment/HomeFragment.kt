@@ -690,6 +690,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
             "${getDateNo(dateSelected.day)} ${getMonthName(dateSelected.month)} ${dateSelected.year}"
 
         binding.buttonYes.setOnClickListener {
+            if (!binding.buttonYes.isCheckable) return@setOnClickListener // locked: a choice is made
             binding.buttonYes.isCheckable = false
             binding.buttonNo.isCheckable = false
             binding.buttonYes.isSelected = true
@@ -698,6 +699,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         }
 
         binding.buttonNo.setOnClickListener {
+            if (!binding.buttonNo.isCheckable) return@setOnClickListener // locked: a choice is made
             binding.buttonYes.isCheckable = false
             binding.buttonNo.isCheckable = false
             binding.buttonNo.isSelected = true
