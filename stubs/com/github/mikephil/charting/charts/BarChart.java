@@ -1,7 +1,8 @@
 // Stand-in for the MPAndroidChart bar chart: each data set's bars are filled rects (plain colour
 // or bottom-to-top gradient) over the whole x range, scaled to the left axis range (its set
-// minimum/maximum, else 0 to the largest value). Axis labels: labelCount evenly spaced y values
-// on each y axis, and one x label per whole x value, all passed through the axis formatters.
+// minimum/maximum, else 0 to the largest value). Axis labels: y values at a rounded step, as
+// MPAndroidChart picks them from labelCount, and one x label per whole x value, all passed
+// through the axis formatters.
 // Borders, zoom and pinch zoom are not reproduced.
 package com.github.mikephil.charting.charts;
 
@@ -108,8 +109,11 @@ public class BarChart extends Chart<BarData> {
             xMax = half;
         }
         float[] leftRange = yRange(axisLeft, yMin, yMax);
-        String[] leftLabels = yLabels(axisLeft, leftRange);
-        String[] rightLabels = yLabels(axisRight, yRange(axisRight, yMin, yMax));
+        float[] rightRange = yRange(axisRight, yMin, yMax);
+        float[] leftValues = yValues(axisLeft, leftRange);
+        float[] rightValues = yValues(axisRight, rightRange);
+        String[] leftLabels = yLabels(axisLeft, leftValues);
+        String[] rightLabels = yLabels(axisRight, rightValues);
         float gap = dp(4);
         float pad = dp(8);
 
@@ -138,8 +142,8 @@ public class BarChart extends Chart<BarData> {
         float sx = content.width() / (xMax - xMin);
         float sy = content.height() / (leftRange[1] - leftRange[0]);
 
-        drawYAxis(canvas, axisLeft, leftLabels, content, true);
-        drawYAxis(canvas, axisRight, rightLabels, content, false);
+        drawYAxis(canvas, axisLeft, leftValues, leftLabels, leftRange, content, true);
+        drawYAxis(canvas, axisRight, rightValues, rightLabels, rightRange, content, false);
         if (xAxis.isEnabled()) {
             float lineY = xAtBottom ? content.bottom : content.top;
             paint.setTextSize(dp(xAxis.getTextSize()));
@@ -203,13 +207,26 @@ public class BarChart extends Chart<BarData> {
         return new float[]{min, max > min ? max : min + 1};
     }
 
-    /** labelCount values spread evenly from the bottom to the top of the range. */
-    private static String[] yLabels(YAxis axis, float[] range) {
-        String[] labels = new String[Math.max(axis.getLabelCount(), 2)];
-        for (int i = 0; i < labels.length; i++) {
-            float value = range[0] + i * (range[1] - range[0]) / (labels.length - 1);
-            labels[i] = axis.getValueFormatter().getAxisLabel(value, axis);
-        }
+    /** The multiples inside the range of a step of range / labelCount rounded to one significant
+     * digit (a first digit above 5 rounds up to the next power of ten), as MPAndroidChart does. */
+    private static float[] yValues(YAxis axis, float[] range) {
+        double step = roundToSignificant((range[1] - range[0]) / Math.max(axis.getLabelCount(), 1));
+        double magnitude = roundToSignificant(Math.pow(10, (int) Math.log10(step)));
+        if ((int) (step / magnitude) > 5) step = Math.floor(10 * magnitude);
+        int first = (int) Math.ceil(range[0] / step);
+        float[] values = new float[Math.max((int) Math.floor(range[1] / step) - first + 1, 0)];
+        for (int i = 0; i < values.length; i++) values[i] = (float) ((first + i) * step);
+        return values;
+    }
+
+    private static double roundToSignificant(double number) {
+        double magnitude = Math.pow(10, 1 - (int) Math.ceil(Math.log10(Math.abs(number))));
+        return Math.round(number * magnitude) / magnitude;
+    }
+
+    private static String[] yLabels(YAxis axis, float[] values) {
+        String[] labels = new String[values.length];
+        for (int i = 0; i < labels.length; i++) labels[i] = axis.getValueFormatter().getAxisLabel(values[i], axis);
         return labels;
     }
 
@@ -221,13 +238,14 @@ public class BarChart extends Chart<BarData> {
         return widest + dp(8);
     }
 
-    private void drawYAxis(Canvas canvas, YAxis axis, String[] labels, RectF content, boolean leftSide) {
+    private void drawYAxis(Canvas canvas, YAxis axis, float[] values, String[] labels, float[] range, RectF content,
+            boolean leftSide) {
         if (!axis.isEnabled()) return;
         float lineX = leftSide ? content.left : content.right;
         paint.setTextSize(dp(axis.getTextSize()));
         paint.setTextAlign(leftSide ? Paint.Align.RIGHT : Paint.Align.LEFT);
         for (int i = 0; i < labels.length; i++) {
-            float y = content.bottom - i * content.height() / (labels.length - 1);
+            float y = content.bottom - (values[i] - range[0]) * content.height() / (range[1] - range[0]);
             if (axis.isDrawGridLinesEnabled()) {
                 paint.setColor(Color.LTGRAY);
                 paint.setStrokeWidth(1);

@@ -218,7 +218,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         week4 = getPreviousWeek(cal)
 
         // Earlier weeks are kept only while each week's first day stays in the same month as the
-        // later week's. At the first month change both week4 and week3 are emptied.
+        // later week's. At the first month change that week and all earlier ones are emptied.
         if (week4[0].substring(4, 6).toInt() == week5[0].substring(4, 6).toInt()) {
             cal.set(
                 week4[6].substring(0, 4).toInt(),
@@ -246,6 +246,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
             Log.i("cale", dateFormat.format(cal.time))
             week2 = getPreviousWeek(cal)
         } else {
+            week3.clear()
             week2.clear()
         }
 
@@ -259,7 +260,9 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
             )
             Log.i("cale", dateFormat.format(cal.time))
             week1 = getPreviousWeek(cal)
+            if (week1[0].substring(4, 6) != week2[0].substring(4, 6)) week1.clear()
         } else {
+            week2.clear()
             week1.clear()
         }
     }
@@ -321,10 +324,11 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
 
         val colorsTemplate = mutableListOf<Int>()
 
-        // With no rows the data set is empty, so the only colour is a translucent grey; with data
+        // With no rows one unlabelled slice is drawn in translucent grey; with data
         // the colours come from four MPAndroidChart templates plus holo blue, and entries beyond
         // that list reuse colours from its start.
         if (pieEntries.isEmpty()) {
+            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -395,6 +399,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         val colorsTemplate = mutableListOf<Int>()
 
         if (pieEntries.isEmpty()) {
+            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -455,6 +460,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         val colorsTemplate = mutableListOf<Int>()
 
         if (pieEntries.isEmpty()) {
+            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -515,6 +521,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         val colorsTemplate = mutableListOf<Int>()
 
         if (pieEntries.isEmpty()) {
+            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -999,7 +1006,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         if (date.isNotEmpty()) {
             // The stored strings are read as yyyyMMdd by position. date_format must produce that
             // layout, or these substrings parse the wrong fields.
-            if (date[0].substring(0, 4).toInt() == CalendarDay.today().year && date[0].substring(4, 6)
+            if (date[date.size - 1].substring(0, 4).toInt() == CalendarDay.today().year && date[date.size - 1].substring(4, 6)
                     .toInt() == CalendarDay.today().month
             ) {
                 cal.set(
@@ -1118,10 +1125,9 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         calendar.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day))
         Log.i("cale", sdf2.format(calendar.time))
 
-        week1.clear()
-        week1 = getNextWeek(calendar)
-        // An empty week1 means no further days exist, so the current window stays as it is and
-        // week5 is left intact.
+        week1 = getNextWeek(calendar).ifEmpty { return }
+        // An empty next week means no further days exist, so the current window (week1 too) stays
+        // as it is and week5 is left intact.
         if (week1.isEmpty()) return else week5.clear()
 
         val s1 = this.week1[6]
