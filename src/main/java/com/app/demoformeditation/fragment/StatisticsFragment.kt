@@ -1291,7 +1291,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
     override fun onClick(v: View?) {
         with(binding) {
             // v is asserted non-null; the listener is only registered on the views set up in
-            // onClick(), all of which pass themselves.
+            // setListener(), all of which pass themselves.
             when (v!!.id) {
 
                 R.id.textViewDifficulty -> {
@@ -1340,8 +1340,8 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
                     viewByMonth.backgroundTintList =
                         ColorStateList.valueOf(Color.argb(0, 0, 0, 0))
 
-                    // This uses index 6 while initControl uses the last index, so this path
-                    // expects weekDates to hold exactly seven dates.
+                    // This uses index 6, so this path expects weekDates to hold exactly seven
+                    // dates.
                     textViewWeekMonth.text =
                         "${weekDates[0].substring(6)} ${
                             getMonthNameHalf(
@@ -1527,7 +1527,7 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
                 R.id.imageviewLeft -> {
                     if (textViewDifficulty.isSelected && textViewByWeek.isSelected) {
                         // The left arrow builds the calendar from the last day of the shown week
-                        // (index 6) and hands it to getPreviousWeek, the same way initControl
+                        // (index 6) and hands it to getPreviousWeek, the same way initData
                         // starts from today; no empty check follows, so getPreviousWeek must
                         // always return seven dates here.
                         val cal = Calendar.getInstance()
