@@ -324,11 +324,10 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
 
         val colorsTemplate = mutableListOf<Int>()
 
-        // With no rows one unlabelled slice is drawn in translucent grey; with data
+        // With no rows the data set is empty, so the only colour is a translucent grey; with data
         // the colours come from four MPAndroidChart templates plus holo blue, and entries beyond
         // that list reuse colours from its start.
         if (pieEntries.isEmpty()) {
-            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -399,7 +398,6 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         val colorsTemplate = mutableListOf<Int>()
 
         if (pieEntries.isEmpty()) {
-            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -460,7 +458,6 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         val colorsTemplate = mutableListOf<Int>()
 
         if (pieEntries.isEmpty()) {
-            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)
@@ -521,7 +518,6 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         val colorsTemplate = mutableListOf<Int>()
 
         if (pieEntries.isEmpty()) {
-            pieEntries.add(PieEntry(1f, ""))
             colorsTemplate.add(Color.argb(100, 55, 55, 55))
         } else {
             for (c in ColorTemplate.VORDIPLOM_COLORS) colorsTemplate.add(c)

@@ -169,7 +169,7 @@ class StatisticsFragmentTest {
     }
 
     @Test
-    fun goingOnShowsFeelingsOrConcernsCountedPerEntryAndGreyWhenNothingSaved() {
+    fun goingOnShowsFeelingsOrConcernsCountedPerEntryAndNoSliceWhenNothingSaved() {
         feedAroundMonthStart()
         val a = openStatistics()
         click(a, R.id.textViewGoingOn)
@@ -187,9 +187,9 @@ class StatisticsFragmentTest {
         // two months back nothing is saved
         click(a, R.id.imageviewLeft)
         click(a, R.id.imageviewLeft)
-        val grey = a.findViewById<PieChart>(R.id.chartGoingOn).data.dataSets.single()
-        assertEquals(1, grey.entries.size)
-        assertEquals(listOf(Color.argb(100, 55, 55, 55)), grey.colors)
+        val empty = a.findViewById<PieChart>(R.id.chartGoingOn).data.dataSets.single()
+        assertEquals(0, empty.entries.size)
+        assertEquals(listOf(Color.argb(100, 55, 55, 55)), empty.colors)
     }
 
     @Test
