@@ -29,6 +29,7 @@ class BreathActivity : BaseActivity<ActivityBreathBinding>(), CountDown.CountDow
     private var databaseTime: Long = 0
     private var count: Int = 1
     private var isClickStart: Boolean = false
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Second values (4, 9, … 59) at which a new breathe-in cycle starts, matched against the value
@@ -78,6 +79,14 @@ class BreathActivity : BaseActivity<ActivityBreathBinding>(), CountDown.CountDow
         super.onStart()
     }
 
+    // A screen closed mid-session stops its timer and its pending reset, which would otherwise
+    // show the rating dialog on the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        mCountDownTimer.cancel()
+    }
+
     override fun onTick(millisUntilFinished: Long) {
 
         // Counts one second per tick, independent of the timer's reported remaining time.
@@ -114,7 +123,7 @@ class BreathActivity : BaseActivity<ActivityBreathBinding>(), CountDown.CountDow
         // so the last tick and animation can finish before the screen returns to its idle state.
         if (miliSecond.toInt() == 1) {
 
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 mCountDownTimer.cancel()
                 maxProgress = 0
                 databaseTime = 0

@@ -91,8 +91,8 @@ class BubbleWrapActivity : BaseActivity<ActivityBubbleWrapBinding>(), View.OnCli
                     count++
                 }
             }
-            // The dialog appears only once all 20 bubbles are selected; tapping an already popped
-            // bubble keeps the count the same but plays the sound again.
+            // The dialog appears only once all 20 bubbles are selected; a popped bubble takes no
+            // more taps.
             if (count == list.size) {
                 val builder = AlertDialog.Builder(this@BubbleWrapActivity)
                 builder.setTitle("Bubble Wrap")
@@ -176,6 +176,11 @@ class BubbleWrapActivity : BaseActivity<ActivityBubbleWrapBinding>(), View.OnCli
             mp!!.release()
             mp = null
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopPlaying()
     }
 
     override fun onClick(v: View?) {

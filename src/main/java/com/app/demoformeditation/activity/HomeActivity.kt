@@ -156,10 +156,10 @@ class HomeActivity : BaseIntroActivity<ActivityHomeBinding>(), View.OnClickListe
             // An absent stored pin reads as "", which a four-digit entry never equals, so the
             // dialog cannot be passed until a pin has been saved under this key.
             if (sharefPref.getString(getString(R.string.shared_preference_lock_pin), "").equals(pin)) {
-                // A match only hides the dialog; the activity stays, and because initData runs
+                // A match dismisses the dialog; the activity stays, and because initData runs
                 // again on every restart the lock is shown anew each time the activity returns to
                 // the foreground.
-                dialog.hide()
+                dialog.dismiss()
             } else {
                 // A wrong pin clears both the entered digits and the indicator count together, so
                 // the next tap starts again at the first dot.
@@ -272,7 +272,7 @@ class HomeActivity : BaseIntroActivity<ActivityHomeBinding>(), View.OnClickListe
         // screen is never left usable behind a dismissed lock.
         bindingDialogLock.textViewDialogLockCancel.setOnClickListener {
             finish()
-            dialog.hide()
+            dialog.dismiss()
         }
 
         // Back or an outside touch cancels the dialog, and that is treated the same as the cancel
@@ -309,13 +309,14 @@ class HomeActivity : BaseIntroActivity<ActivityHomeBinding>(), View.OnClickListe
 
     /**
      * Every tab switch is added to the back stack, so back steps through earlier tabs before
-     * leaving; the first Home fragment is also on the stack.
+     * leaving; the first Home fragment is not on the stack, so back from it leaves the screen.
      */
     private fun replaceFragment(fragment: Fragment) {
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
         transaction.replace(R.id.frameLayoutContainer, fragment)
-        transaction.addToBackStack(fragment.toString())
+        if (manager.findFragmentById(R.id.frameLayoutContainer) != null)
+            transaction.addToBackStack(fragment.toString())
         transaction.commit()
     }
 

@@ -36,6 +36,7 @@ class LetsStartActivity : BaseActivity<ActivityLetsStartBinding>(), View.OnClick
         // Runs the handler's create step on every launch, so that step must cope with tables that
         // already exist.
         dataBaseHandler.onCreate(database)        //to create table and data base if not created
+        database.close()
 
         setListener()
     }

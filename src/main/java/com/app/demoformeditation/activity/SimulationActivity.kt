@@ -87,9 +87,9 @@ class SimulationActivity : BaseActivity<ActivitySimulationBinding>(), View.OnCli
         textViewDialogDensity.setOnClickListener {  }
 
         textViewDialogCancel.setOnClickListener {
-            // hide() keeps the dialog object alive; a fresh dialog is built on every tap of
-            // textViewChangeType.
-            dialog.hide()
+            // A fresh dialog is built on every tap of textViewChangeType, so this one is
+            // dismissed.
+            dialog.dismiss()
         }
 
     }

@@ -176,8 +176,14 @@ class TibetanActivity : BaseActivity<ActivityTibetanBowlBinding>(), View.OnClick
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // Audio and timer are stopped here because nothing else releases them when the screen
-        // closes.
+        // Audio and timer are stopped here at once; onDestroy releases them too when the screen
+        // closes any other way.
+        stopPlaying()
+        mCountDownTimer.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         stopPlaying()
         mCountDownTimer.cancel()
     }

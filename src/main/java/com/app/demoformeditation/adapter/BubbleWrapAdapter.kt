@@ -25,11 +25,11 @@ class BubbleWrapAdapter(
         fun bindData(value: Bubble) {
             // Only unselected bubbles react to clicks
             if (!value.isSelected) {
-                // A recycled holder keeps a listener it was given before, so a selected bubble
-                // bound into it can still be clicked.
                 itemView.setOnClickListener(this)
                 mBinding.imageViewBubble.setImageResource(R.drawable.ic_unselected_bubble)
             } else {
+                // A recycled holder would keep its earlier listener, so it is cleared here.
+                itemView.setOnClickListener(null)
                 mBinding.imageViewBubble.setImageResource(R.drawable.ic_selected_bubble)
             }
         }

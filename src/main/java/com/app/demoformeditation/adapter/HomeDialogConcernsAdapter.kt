@@ -28,10 +28,10 @@ class HomeDialogConcernsAdapter(
         RecyclerView.ViewHolder(mBinding.root), View.OnClickListener {
 
         fun bindData(name: String) {
-            // The stream is not closed after decoding, and a new bitmap is decoded on every bind,
-            // with no caching.
+            // The stream is closed after decoding, and a new bitmap is decoded on every bind, with
+            // no caching.
             val istr: InputStream = assetManager.open("$name.png")
-            val bitmap = BitmapFactory.decodeStream(istr)
+            val bitmap = istr.use { BitmapFactory.decodeStream(it) }
             mBinding.imageViewConcernsEmoji.setImageBitmap(bitmap)
             mBinding.textViewConcernsEmoji.text = name
             // concernOption holds the selected concern names, comma separated

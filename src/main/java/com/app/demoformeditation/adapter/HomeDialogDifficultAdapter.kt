@@ -46,7 +46,7 @@ class HomeDialogDifficultAdapter(
 
         fun bindData(name: String) {
             val bitmap: Bitmap? =
-                BitmapFactory.decodeStream(assetManager.open("$name.png"))
+                assetManager.open("$name.png").use { BitmapFactory.decodeStream(it) }
             mBinding.imageViewDifficultEmoji.setImageBitmap(bitmap)
             mBinding.textViewDifficultEmoji.text = name
 

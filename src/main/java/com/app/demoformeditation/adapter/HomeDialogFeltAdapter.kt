@@ -51,7 +51,7 @@ class HomeDialogFeltAdapter(
 
         fun bindData(name: String) {
             val bitmap: Bitmap? =
-                BitmapFactory.decodeStream(assetManager.open("$name.png"))
+                assetManager.open("$name.png").use { BitmapFactory.decodeStream(it) }
             mBinding.imageViewFeltEmoji.setImageBitmap(bitmap)
             mBinding.textViewFeltEmoji.text = name
 

@@ -46,7 +46,7 @@ class HomeEmojiAdapter(
         RecyclerView.ViewHolder(mBinding.root) {
         fun bindData(name: String) {
             val bitmap: Bitmap? =
-                BitmapFactory.decodeStream(assetManager.open("$name.png"))
+                assetManager.open("$name.png").use { BitmapFactory.decodeStream(it) }
             mBinding.imageViewFeltEmoji.setImageBitmap(bitmap)
             mBinding.textViewFeltEmoji.text = name
 

@@ -75,6 +75,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
     var databaseReference: DatabaseReference =
         FirebaseDatabase.getInstance().getReference("MindfulQuotes")
+    private var quotesListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,15 +95,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         // When offline, no listener is added and mindFulQuotes stays empty. learningDialog checks
         // for that before indexing.
         if (isOnline()) {
-            // This listener stays registered and fires again on every change under
-            // "MindfulQuotes". Each call appends to the same list, which is created only once per
-            // getmindFulQuotes call.
-            databaseReference.addValueEventListener(object : ValueEventListener {
+            // This listener stays registered until the view is destroyed and fires again on every
+            // change under "MindfulQuotes". Each call refills the list from the snapshot.
+            quotesListener = databaseReference.addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     Log.i("firebase", error.message)
                 }
 
                 override fun onDataChange(snapshot: DataSnapshot) {
+                    mindFulQuotes.clear()
                     for (snaps in snapshot.children) {
                         // Each child's value is a map; keep only the quote text.
                         mindFulQuotes.add("${snaps.value}".replace("{quoteText=", "").replace("}", ""))
@@ -117,6 +118,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        quotesListener?.let { databaseReference.removeEventListener(it) }
     }
 
     fun homeEmojiRecyclerSet(today: CalendarDay) {

@@ -91,8 +91,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), View.OnClickLi
                 this.binding.switchCompatLock.isChecked = true
             else
                 this.binding.switchCompatLock.isChecked = false
-            // hide() keeps the dialog object; a later switch click still builds a new one.
-            dialog.hide()
+            // A later switch click builds a new dialog, so this one is dismissed.
+            dialog.dismiss()
         }
 
         // A back press or outside tap counts as a cancel, so the switch is put back the same way
@@ -138,7 +138,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), View.OnClickLi
                 this.binding.switchCompatLock.isChecked = true
             else
                 this.binding.switchCompatLock.isChecked = false
-            dialog.hide()
+            dialog.dismiss()
         }
         dialog.setOnCancelListener {
             if (sharefPref.getInt(getString(R.string.shared_preference_lock_key), 0) != 0)

@@ -13,7 +13,7 @@ class SettingsFragmentDialogLockCreatePin3(val fragment: SettingsFragment,val pi
             fragment.sharefPref.edit().putInt(fragment.getString(R.string.shared_preference_lock_key),1).apply()
             fragment.sharefPref.edit().putString(fragment.getString(R.string.shared_preference_lock_pin),pin.element).apply()
             fragment.binding.switchCompatLock.isChecked = true
-            dialog.hide()
+            dialog.dismiss()
         }else{
             pin.element = ""
             count.element = 0

@@ -48,9 +48,9 @@ class UnlockCheckPin(
                     ""
                 )
                 .apply()
-            fragment.binding.switchCompatLock.isSelected = false
-            // The dialog is hidden, not dismissed, so it can be shown again later.
-            dialog!!.hide()
+            fragment.binding.switchCompatLock.isChecked = false
+            // Each switch tap builds a new dialog, so this one is dismissed.
+            dialog!!.dismiss()
         } else {
             //wrong pin code
             pin.element = ""

@@ -139,6 +139,21 @@ class BreathFocusBowlTest {
     }
 
     @Test
+    fun leavingBreathAtItsLastSecondStopsTheTimerAndAsksNothing() {
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(BreathActivity::class.java).setup()
+        val count = controller.get().findViewById<TextView>(R.id.textViewCount)
+        controller.get().findViewById<View>(R.id.textViewStart).performClick()
+        idle(59)
+        assertEquals("00:01", count.text.toString())     // the end of the session is on its way
+        controller.get().findViewById<View>(R.id.imageViewBack).performClick()
+        controller.pause().stop().destroy()
+        idle(3)
+        assertEquals("00:01", count.text.toString())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
     fun focusPlaysAndStopsTheAnimationThenAsksForARatingOpeningTheWebListingWithoutAStoreApp() {
         LottieTask.EXECUTOR = Executor { it.run() }    // the animation loads on the main thread
         // Windows count as shown (as under native graphics), so the animation may play.
@@ -230,6 +245,24 @@ class BreathFocusBowlTest {
         val last = bowl.colorFilter
         idle(3)
         assertEquals(last, bowl.colorFilter)
+    }
+
+    @Test
+    fun closingTheBowlScreenAnyWayReleasesItsSoundAndTimer() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource("android.resource://com.app.demoformeditation/${R.raw.tibetabbowl}"),
+            ShadowMediaPlayer.MediaInfo(4000, 0))
+        val controller = Robolectric.buildActivity(TibetanActivity::class.java).setup()
+        val bowl = controller.get().findViewById<ImageView>(R.id.imageViewTibetan)
+        bowl.performClick()
+        assertTrue(players.single().isPlaying)
+        controller.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.single()).state)
+        bowl.colorFilter = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(bowl.colorFilter)
     }
 
     @Test

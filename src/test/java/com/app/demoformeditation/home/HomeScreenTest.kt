@@ -123,6 +123,12 @@ class HomeScreenTest {
                     home.findViewById<View>(bars[i]).backgroundTintList!!.defaultColor)
             }
         }
+        // Back steps through the six tabs opened; from the first Home it leaves the screen.
+        repeat(6) { home.onBackPressed(); idle() }
+        assertEquals(HomeFragment::class.java, home.shown()!!.javaClass)
+        assertFalse(home.isFinishing)
+        home.onBackPressed(); idle()
+        assertTrue(home.isFinishing)
     }
 
     @Test
