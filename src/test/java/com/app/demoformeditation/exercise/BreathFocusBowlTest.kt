@@ -203,13 +203,19 @@ class BreathFocusBowlTest {
         assertNull(shownDialog())
     }
 
-    @Test
-    fun bowlTintsEachTickLoopsItsSoundWhileTappedOnAndCountsStops() {
+    /** The players the bowl screen creates, its 4 s sound known to them. */
+    private fun bowlPlayers(): List<MediaPlayer> {
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource("android.resource://com.app.demoformeditation/${R.raw.tibetabbowl}"),
             ShadowMediaPlayer.MediaInfo(4000, 0))
+        return players
+    }
+
+    @Test
+    fun bowlTintsEachTickLoopsItsSoundWhileTappedOnAndCountsStops() {
+        val players = bowlPlayers()
 
         val bowlScreen = openFromHome(5, TibetanActivity::class.java)
         val bowl = bowlScreen.findViewById<ImageView>(R.id.imageViewTibetan)
@@ -249,11 +255,7 @@ class BreathFocusBowlTest {
 
     @Test
     fun closingTheBowlScreenAnyWayReleasesItsSoundAndTimer() {
-        val players = mutableListOf<MediaPlayer>()
-        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
-        ShadowMediaPlayer.addMediaInfo(
-            DataSource.toDataSource("android.resource://com.app.demoformeditation/${R.raw.tibetabbowl}"),
-            ShadowMediaPlayer.MediaInfo(4000, 0))
+        val players = bowlPlayers()
         val controller = Robolectric.buildActivity(TibetanActivity::class.java).setup()
         val bowl = controller.get().findViewById<ImageView>(R.id.imageViewTibetan)
         bowl.performClick()
