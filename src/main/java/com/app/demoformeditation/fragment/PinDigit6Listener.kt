@@ -18,13 +18,13 @@ internal class PinDigit6Listener(
     override fun onClick(v: View?) {
         // Adds the key's label text, so the PIN is built from what the key shows.
         pin.element += binding.textView6.text
-        viewSelect.select()
+        viewSelect()
         // Checks length after the append, so each pass acts once, on the fourth digit; pinCreate
         // picks compare (1) or store first entry (0).
         if (pin.element.length == 4 && pinCreate.element == 1) {
-            checkPin.run()
+            checkPin()
         } else if (pin.element.length == 4 && pinCreate.element == 0) {
-            pin1Set.run()
+            pin1Set()
         }
     }
 

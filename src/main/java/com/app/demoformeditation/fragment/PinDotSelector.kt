@@ -13,7 +13,7 @@ class PinDotSelector(
      * The count goes up before the when, so the first digit fills dot 1; counts past 4 go up but
      * fill no dot.
      */
-    fun select() {
+    operator fun invoke() {
         count.element++
         when (count.element) {
             1 -> binding.viewDialogLock1.isSelected = true

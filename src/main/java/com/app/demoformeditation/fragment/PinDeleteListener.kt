@@ -3,7 +3,7 @@ package com.app.demoformeditation.fragment
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class SettingsFragmentDialogLockCreatePin15(val count: Ref.IntRef,val viewUnSelect: SettingsFragmentDialogLockCreatePin2,val pin: Ref.ObjectRef<String>): View.OnClickListener {
+class PinDeleteListener(val count: Ref.IntRef,val viewUnSelect: PinResetAction,val pin: Ref.ObjectRef<String>): View.OnClickListener {
 
     override fun onClick(v: View?) {
         if(count.element != 0){

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Lights the next of the four entry dots, advancing the shared count first.
  */
-class UnlockSelectDot(
+class UnlockDotSelector(
     private val count: Ref.IntRef,
     private val bindingDialogLock: DialogLockBinding
     ): () -> Unit {

@@ -5,7 +5,7 @@ import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
-class SettingsFragmentDialogLockCreatePin4(val fragment: SettingsFragment,val pinCreate: Ref.IntRef,val pin1: Ref.ObjectRef<String>,val pin: Ref.ObjectRef<String>,val count: Ref.IntRef,val bindingDialogLock: DialogLockBinding) : Function0<Unit> {
+class PinFirstSetAction(val fragment: SettingsFragment,val pinCreate: Ref.IntRef,val pin1: Ref.ObjectRef<String>,val pin: Ref.ObjectRef<String>,val count: Ref.IntRef,val bindingDialogLock: DialogLockBinding) : Function0<Unit> {
     override fun invoke() {
         pinCreate.element = 1
         pin1.element = pin.element

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Clears the most recently lit dot and steps the shared count back by one.
  */
-class UnlockDeselectDot(
+class UnlockResetAction(
     private val count: Ref.IntRef,
     private val bindingDialogLock: DialogLockBinding
     ) : () -> Unit {

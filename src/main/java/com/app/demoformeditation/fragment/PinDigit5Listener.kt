@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref
  * Click handler for one create-PIN digit key; it shares the pin text and the mode flag through Ref
  * holders so every key sees the same state.
  */
-class CreatePinDigitClick (
+class PinDigit5Listener (
     private val pin: Ref.ObjectRef<String>,
     private val bindingDialogLock: DialogLockBinding,
-    private val viewSelect: CreatePinSelectDot,
+    private val viewSelect: PinDotSelector,
     private val pinCreate: Ref.IntRef,
-    private val checkPin: CreatePinCheckPin,
-    private val pin1Set: CreatePinSetPin
+    private val checkPin: PinCheckAction,
+    private val pin1Set: PinFirstSetAction
     ):
     View.OnClickListener {
     override fun onClick(v: View?) {

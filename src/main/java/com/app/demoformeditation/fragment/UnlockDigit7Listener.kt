@@ -4,11 +4,11 @@ import android.view.View
 import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.internal.Ref
 
-class UnlockDigit7Click (
+class UnlockDigit7Listener (
     private val pin: Ref.ObjectRef<String>,
     private val bindingDialogLock: DialogLockBinding,
-    private val viewSelect: UnlockSelectDot,
-    private val checkPin: UnlockCheckPin
+    private val viewSelect: UnlockDotSelector,
+    private val checkPin: UnlockCheckAction
     ):
     View.OnClickListener {
     /**

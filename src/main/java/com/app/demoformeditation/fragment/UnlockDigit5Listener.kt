@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
  * Same as the other digit listeners, but takes its digit from textView5; all of them share one PIN
  * reference.
  */
-class DialogLockDigit5Listener(
+class UnlockDigit5Listener(
     private var pin: Ref.ObjectRef<String>,
     private var bindingDialogLock: DialogLockBinding,
-    private var viewSelect: DialogLockViewSelect,
-    private var checkPin: DialogLockCheckPin) : View.OnClickListener {
+    private var viewSelect: UnlockDotSelector,
+    private var checkPin: UnlockCheckAction) : View.OnClickListener {
     override fun onClick(v: View?) {
         pin.element = pin.element + bindingDialogLock.textView5.text
         viewSelect.invoke()

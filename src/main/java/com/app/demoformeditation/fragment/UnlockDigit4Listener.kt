@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
  * Appends the digit shown on textView4 to the shared PIN; the PIN is checked only when it reaches
  * exactly four characters.
  */
-class DialogLockDigit4Listener(
+class UnlockDigit4Listener(
     private var pin:Ref.ObjectRef<String>,
     private var bindingDialogLock: DialogLockBinding,
-    private var viewSelect: DialogLockViewSelect,
-    private var checkPin: DialogLockCheckPin) : View.OnClickListener {
+    private var viewSelect: UnlockDotSelector,
+    private var checkPin: UnlockCheckAction) : View.OnClickListener {
     override fun onClick(v: View?) {
         pin.element = pin.element + bindingDialogLock.textView4.text
         viewSelect.invoke()

@@ -4,11 +4,11 @@ import android.view.View
 import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.internal.Ref
 
-class SettingsFragmentDialogLockCreatePin8(val pin: Ref.ObjectRef<String>, val bindingDialogLock: DialogLockBinding,val viewSelect: SettingsFragmentDialogLockCreatePin1,val pinCreate: Ref.IntRef,val checkPin: SettingsFragmentDialogLockCreatePin3,val pin1Set: SettingsFragmentDialogLockCreatePin4): View.OnClickListener {
+class PinDigit9Listener(val pin: Ref.ObjectRef<String>, val bindingDialogLock: DialogLockBinding,val viewSelect: PinDotSelector,val pinCreate: Ref.IntRef,val checkPin: PinCheckAction,val pin1Set: PinFirstSetAction): View.OnClickListener {
 
 
     override fun onClick(v: View?) {
-        pin.element += bindingDialogLock.textView4.text
+        pin.element += bindingDialogLock.textView9.text
         viewSelect()
         // Four digits entered: confirm on the second pass, otherwise keep as the first entry
         if(pin.element!!.length == 4 && pinCreate.element == 1){

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
  * Appends the textView6 digit; checkPin runs only at length exactly four, so a longer PIN is never
  * checked.
  */
-class DialogLockDigit6Listener(
+class UnlockDigit6Listener(
     private var pin: Ref.ObjectRef<String>,
     private var bindingDialogLock: DialogLockBinding,
-    private var viewSelect: DialogLockViewSelect,
-    private var checkPin: DialogLockCheckPin) : View.OnClickListener {
+    private var viewSelect: UnlockDotSelector,
+    private var checkPin: UnlockCheckAction) : View.OnClickListener {
     override fun onClick(v: View?) {
         pin.element = pin.element + bindingDialogLock.textView6.text
         viewSelect.invoke()

@@ -4,19 +4,19 @@ import android.view.View
 import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.internal.Ref
 
-class UnlockDigit1Click(
+class UnlockDigit3Listener(
     private val pin: Ref.ObjectRef<String>,
     private val bindingDialogLock: DialogLockBinding,
-    private val viewSelect: UnlockSelectDot,
-    private val checkPin: UnlockCheckPin
+    private val viewSelect: UnlockDotSelector,
+    private val checkPin: UnlockCheckAction
     ):
     View.OnClickListener {
     /**
-     * Appends the digit shown on textView1, lights the next dot, and checks the PIN once four
+     * Appends the digit shown on textView3, lights the next dot, and checks the PIN once four
      * digits are in.
      */
     override fun onClick(v: View?) {
-        pin.element = pin.element + bindingDialogLock.textView1.text
+        pin.element = pin.element + bindingDialogLock.textView3.text
         viewSelect()
         // Exactly four digits triggers the check; a mismatch empties the pin so entry restarts at
         // length zero.

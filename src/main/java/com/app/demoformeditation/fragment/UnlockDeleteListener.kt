@@ -3,9 +3,9 @@ package com.app.demoformeditation.fragment
 import android.view.View
 import kotlin.jvm.internal.Ref
 
-class UnlockBackspaceClick (
+class UnlockDeleteListener (
     private val count: Ref.IntRef,
-    private val viewUnSelect: UnlockDeselectDot,
+    private val viewUnSelect: UnlockResetAction,
     private val pin: Ref.ObjectRef<String>
     ):
     View.OnClickListener {

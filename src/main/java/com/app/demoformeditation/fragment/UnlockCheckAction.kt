@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Compares the entered four digits with the stored PIN and either clears the lock or resets the
  * entry for another try.
  */
-class UnlockCheckPin(
+class UnlockCheckAction(
     private val fragment: SettingsFragment,
     private val pin: Ref.ObjectRef<String>,
     private val dialog: Dialog,

@@ -4,7 +4,7 @@ import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
-class SettingsFragmentDialogLockCreatePin2(val count: Ref.IntRef, val bindingDialogLock: DialogLockBinding) : Function0<Unit> {
+class PinResetAction(val count: Ref.IntRef, val bindingDialogLock: DialogLockBinding) : Function0<Unit> {
 
     override fun invoke() {
         if(count.element != 0){

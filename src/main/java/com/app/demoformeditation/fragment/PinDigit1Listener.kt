@@ -4,7 +4,7 @@ import android.view.View
 import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.internal.Ref
 
-class SettingsFragmentDialogLockCreatePin5(val pin: Ref.ObjectRef<String>, val bindingDialogLock: DialogLockBinding,val viewSelect: SettingsFragmentDialogLockCreatePin1,val pinCreate: Ref.IntRef,val checkPin: SettingsFragmentDialogLockCreatePin3,val pin1Set: SettingsFragmentDialogLockCreatePin4): View.OnClickListener {
+class PinDigit1Listener(val pin: Ref.ObjectRef<String>, val bindingDialogLock: DialogLockBinding,val viewSelect: PinDotSelector,val pinCreate: Ref.IntRef,val checkPin: PinCheckAction,val pin1Set: PinFirstSetAction): View.OnClickListener {
 
 
     override fun onClick(v: View?) {

@@ -7,7 +7,7 @@ import com.app.demoformeditation.databinding.DialogLockBinding
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
-class SettingsFragmentDialogLockCreatePin3(val fragment: SettingsFragment,val pin1: Ref.ObjectRef<String>,val pin: Ref.ObjectRef<String>,val dialog: Dialog,val count: Ref.IntRef,val bindingDialogLock: DialogLockBinding) : Function0<Unit> {
+class PinCheckAction(val fragment: SettingsFragment,val pin1: Ref.ObjectRef<String>,val pin: Ref.ObjectRef<String>,val dialog: Dialog,val count: Ref.IntRef,val bindingDialogLock: DialogLockBinding) : Function0<Unit> {
     override fun invoke() {
         if (pin1.element == pin.element) {
             fragment.sharefPref.edit().putInt(fragment.getString(R.string.shared_preference_lock_key),1).apply()
