@@ -69,7 +69,7 @@ class BreathActivity : BaseActivity<ActivityBreathBinding>(), CountDown.CountDow
         defaultGoal = CommonFunctions.changeMinToMilliSecond(1)
 
         mCountDownTimer = CountDown()
-        mCountDownTimer.setCountdownInterval(1000L)
+        mCountDownTimer.setCountdownInterval(Constants.oneSecond)
         mCountDownTimer.setCountDownListener(this)
         mCountDownTimer.setMillisInFuture(defaultGoal)
 

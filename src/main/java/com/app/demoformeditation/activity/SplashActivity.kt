@@ -6,6 +6,7 @@ import android.os.Handler
 import com.app.demoformeditation.R
 import com.app.demoformeditation.baseclass.BaseActivity
 import com.app.demoformeditation.databinding.ActivitySplashBinding
+import com.app.demoformeditation.utils.Constants
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,6 +23,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
             finish()
-        }, 1000)
+        }, Constants.oneSecond)
     }
 }

@@ -62,7 +62,7 @@ class TibetanActivity : BaseActivity<ActivityTibetanBowlBinding>(), View.OnClick
         maxProgress = CommonFunctions.changeMinToMilliSecond(10)
         defaultGoal = CommonFunctions.changeMinToMilliSecond(10)
         mCountDownTimer = CountDown()
-        mCountDownTimer.setCountdownInterval(1000)
+        mCountDownTimer.setCountdownInterval(Constants.oneSecond)
         mCountDownTimer.setCountDownListener(this)
         mCountDownTimer.setMillisInFuture(defaultGoal)
         // The timer starts on open, not on the first tap, so the tint cycles whether or not sound

@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.app.demoformeditation.utils.Constants
 import com.google.android.gms.ads.MobileAds
 
 import java.io.File
@@ -71,7 +72,7 @@ abstract class BaseActivity<T : ViewDataBinding> : Activity() {
 
     fun showKeyboard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
     fun dismissKeyboard(mInputField: View) {
@@ -138,7 +139,7 @@ abstract class BaseActivity<T : ViewDataBinding> : Activity() {
         var imageFile: File? = null
         try {
             // Second resolution means two calls within the same second return the same path.
-            val timeStamp = (System.currentTimeMillis() / 1000).toString()
+            val timeStamp = (System.currentTimeMillis() / Constants.oneSecond).toString()
             Log.e("timestamp", "" + timeStamp)
             val imageFileName = "$timeStamp.jpg"
             val dirpath = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + timeStamp)
@@ -162,7 +163,7 @@ abstract class BaseActivity<T : ViewDataBinding> : Activity() {
     open fun getTempImageFile(): File? {
         var imageFile: File? = null
         try {
-            val timeStamp = (System.currentTimeMillis() / 1000).toString()
+            val timeStamp = (System.currentTimeMillis() / Constants.oneSecond).toString()
             Log.e("timestamp", "" + timeStamp)
             val imageFileName = "$timeStamp.jpg"
             val dirpath = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString())

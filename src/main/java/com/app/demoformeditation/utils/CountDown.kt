@@ -15,7 +15,7 @@ class CountDown {
     }
 
     private val handler = Handler(Looper.getMainLooper())
-    private var countdownInterval: Long = 1000
+    private var countdownInterval: Long = Constants.oneSecond
     private var millisInFuture: Long = 0
     private var millisLeft: Long = 0
     private var listener: CountDownListener? = null

@@ -3,7 +3,7 @@ package com.app.demoformeditation.utils
 object TimeTools {
 
     fun getCountTimeByLong(finishTime: Long): String {
-        var totalTime = (finishTime / 1000).toInt()//秒
+        var totalTime = (finishTime / Constants.oneSecond).toInt()//秒
         if (3600 <= totalTime) {
             // Whole hours are dropped so only the remainder within the hour is shown, e.g. 3725000
             // ms gives 3725 s, then 125 s, shown as "02:05".
