@@ -52,7 +52,7 @@ class SimulationActivity : BaseActivity<ActivitySimulationBinding>(), View.OnCli
      * context used to inflate the layout.
      */
     fun showDialogChangeType(v: View) {
-        val builderLogOut = AlertDialog.Builder(this)
+        val builderChangeType = AlertDialog.Builder(this)
 
         val view = this.findViewById<ViewGroup>(android.R.id.content)
         // Inflating against the content root with attachToRoot false lets the layout params
@@ -65,10 +65,10 @@ class SimulationActivity : BaseActivity<ActivitySimulationBinding>(), View.OnCli
         val textViewDialogDensity: TextView = dialogView.findViewById(R.id.textViewDialogDensity)
         val textViewDialogCancel: TextView = dialogView.findViewById(R.id.textViewDialogCancel)
 
-        builderLogOut.setView(dialogView)
+        builderChangeType.setView(dialogView)
         // The window exists once the dialog is created, so the styling calls below must come after
         // create().
-        val dialog = builderLogOut.create()
+        val dialog = builderChangeType.create()
         dialog.window?.setBackgroundDrawableResource(R.drawable.bg_dialog_daily_log)
         dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
         // setLayout is called before show(); the window may size itself again when it is

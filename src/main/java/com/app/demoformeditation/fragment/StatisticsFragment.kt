@@ -37,11 +37,6 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 
-// Uses these members, declared elsewhere in this class:
-//   fun getWeekDates(): List<String>
-//   fun getdifficultLevel(difficult: String): Float
-//   private fun getMonthNameHalf(month: Int): String
-
 /**
  * Four methods rebuild the same chartGoingOn view, so whichever runs last replaces the earlier
  * data. Callers must set dataBaseHandler before any chart method, or reading the lateinit property
@@ -741,88 +736,88 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
         if (week1.isNotEmpty()) {
             // The result is read at indices 0 to 6, so it must hold at least seven values. Index n
             // feeds group n + 1.
-            val dataBytes = dataBaseHandler.readDifficultyByWeek(week1)
-            val result1 = getdifficultLevel(dataBytes[0])
+            val difficultyList = dataBaseHandler.readDifficultyByWeek(week1)
+            val result1 = getdifficultLevel(difficultyList[0])
             group1.add(BarEntry(0f, result1))
-            val result2 = getdifficultLevel(dataBytes[1])
+            val result2 = getdifficultLevel(difficultyList[1])
             group2.add(BarEntry(1f, result2))
-            val result3 = getdifficultLevel(dataBytes[2])
+            val result3 = getdifficultLevel(difficultyList[2])
             group3.add(BarEntry(2f, result3))
-            val result4 = getdifficultLevel(dataBytes[3])
+            val result4 = getdifficultLevel(difficultyList[3])
             group4.add(BarEntry(3f, result4))
-            val result5 = getdifficultLevel(dataBytes[4])
+            val result5 = getdifficultLevel(difficultyList[4])
             group5.add(BarEntry(4f, result5))
-            val result6 = getdifficultLevel(dataBytes[5])
+            val result6 = getdifficultLevel(difficultyList[5])
             group6.add(BarEntry(5f, result6))
-            val result7 = getdifficultLevel(dataBytes[6])
+            val result7 = getdifficultLevel(difficultyList[6])
             group7.add(BarEntry(6f, result7))
         }
         if (week2.isNotEmpty()) {
-            val dataBytes = dataBaseHandler.readDifficultyByWeek(week2)
-            val result1 = getdifficultLevel(dataBytes[0])
+            val difficultyList = dataBaseHandler.readDifficultyByWeek(week2)
+            val result1 = getdifficultLevel(difficultyList[0])
             group1.add(BarEntry(0f, result1))
-            val result2 = getdifficultLevel(dataBytes[1])
+            val result2 = getdifficultLevel(difficultyList[1])
             group2.add(BarEntry(1f, result2))
-            val result3 = getdifficultLevel(dataBytes[2])
+            val result3 = getdifficultLevel(difficultyList[2])
             group3.add(BarEntry(2f, result3))
-            val result4 = getdifficultLevel(dataBytes[3])
+            val result4 = getdifficultLevel(difficultyList[3])
             group4.add(BarEntry(3f, result4))
-            val result5 = getdifficultLevel(dataBytes[4])
+            val result5 = getdifficultLevel(difficultyList[4])
             group5.add(BarEntry(4f, result5))
-            val result6 = getdifficultLevel(dataBytes[5])
+            val result6 = getdifficultLevel(difficultyList[5])
             group6.add(BarEntry(5f, result6))
-            val result7 = getdifficultLevel(dataBytes[6])
+            val result7 = getdifficultLevel(difficultyList[6])
             group7.add(BarEntry(6f, result7))
         }
         if (week3.isNotEmpty()) {
-            val dataBytes = dataBaseHandler.readDifficultyByWeek(week3)
-            val result1 = getdifficultLevel(dataBytes[0])
+            val difficultyList = dataBaseHandler.readDifficultyByWeek(week3)
+            val result1 = getdifficultLevel(difficultyList[0])
             group1.add(BarEntry(0f, result1))
-            val result2 = getdifficultLevel(dataBytes[1])
+            val result2 = getdifficultLevel(difficultyList[1])
             group2.add(BarEntry(1f, result2))
-            val result3 = getdifficultLevel(dataBytes[2])
+            val result3 = getdifficultLevel(difficultyList[2])
             group3.add(BarEntry(2f, result3))
-            val result4 = getdifficultLevel(dataBytes[3])
+            val result4 = getdifficultLevel(difficultyList[3])
             group4.add(BarEntry(3f, result4))
-            val result5 = getdifficultLevel(dataBytes[4])
+            val result5 = getdifficultLevel(difficultyList[4])
             group5.add(BarEntry(4f, result5))
-            val result6 = getdifficultLevel(dataBytes[5])
+            val result6 = getdifficultLevel(difficultyList[5])
             group6.add(BarEntry(5f, result6))
-            val result7 = getdifficultLevel(dataBytes[6])
+            val result7 = getdifficultLevel(difficultyList[6])
             group7.add(BarEntry(6f, result7))
         }
         if (week4.isNotEmpty()) {
-            val dataBytes = dataBaseHandler.readDifficultyByWeek(week4)
-            val result1 = getdifficultLevel(dataBytes[0])
+            val difficultyList = dataBaseHandler.readDifficultyByWeek(week4)
+            val result1 = getdifficultLevel(difficultyList[0])
             group1.add(BarEntry(0f, result1))
-            val result2 = getdifficultLevel(dataBytes[1])
+            val result2 = getdifficultLevel(difficultyList[1])
             group2.add(BarEntry(1f, result2))
-            val result3 = getdifficultLevel(dataBytes[2])
+            val result3 = getdifficultLevel(difficultyList[2])
             group3.add(BarEntry(2f, result3))
-            val result4 = getdifficultLevel(dataBytes[3])
+            val result4 = getdifficultLevel(difficultyList[3])
             group4.add(BarEntry(3f, result4))
-            val result5 = getdifficultLevel(dataBytes[4])
+            val result5 = getdifficultLevel(difficultyList[4])
             group5.add(BarEntry(4f, result5))
-            val result6 = getdifficultLevel(dataBytes[5])
+            val result6 = getdifficultLevel(difficultyList[5])
             group6.add(BarEntry(5f, result6))
-            val result7 = getdifficultLevel(dataBytes[6])
+            val result7 = getdifficultLevel(difficultyList[6])
             group7.add(BarEntry(6f, result7))
         }
         if (week5.isNotEmpty()) {
-            val dataBytes = dataBaseHandler.readDifficultyByWeek(week5)
-            val result1 = getdifficultLevel(dataBytes[0])
+            val difficultyList = dataBaseHandler.readDifficultyByWeek(week5)
+            val result1 = getdifficultLevel(difficultyList[0])
             group1.add(BarEntry(0f, result1))
-            val result2 = getdifficultLevel(dataBytes[1])
+            val result2 = getdifficultLevel(difficultyList[1])
             group2.add(BarEntry(1f, result2))
-            val result3 = getdifficultLevel(dataBytes[2])
+            val result3 = getdifficultLevel(difficultyList[2])
             group3.add(BarEntry(2f, result3))
-            val result4 = getdifficultLevel(dataBytes[3])
+            val result4 = getdifficultLevel(difficultyList[3])
             group4.add(BarEntry(3f, result4))
-            val result5 = getdifficultLevel(dataBytes[4])
+            val result5 = getdifficultLevel(difficultyList[4])
             group5.add(BarEntry(4f, result5))
-            val result6 = getdifficultLevel(dataBytes[5])
+            val result6 = getdifficultLevel(difficultyList[5])
             group6.add(BarEntry(5f, result6))
-            val result7 = getdifficultLevel(dataBytes[6])
+            val result7 = getdifficultLevel(difficultyList[6])
             group7.add(BarEntry(6f, result7))
         }
         // The seven data sets share one gradient and one look. Only their entries and labels
@@ -1229,12 +1224,12 @@ class StatisticsFragment : BaseFragment<FragmentStatisticsBinding>(), View.OnCli
 
         // compare the month part of the first day of the last two weeks
         val s5 = this.week5[0]
-        val year5 = s5.substring(4, 6)
+        val month5 = s5.substring(4, 6)
         val sfour = this.week4[0]
-        val year6 = sfour.substring(4, 6)
+        val monthFour = sfour.substring(4, 6)
         // A month change between the first days of week4 and week5 drops the fifth week, so the
         // window ends on the last week starting in week4's month.
-        if (year5 == year6) return
+        if (month5 == monthFour) return
         week5 = ArrayList(week4)
         week4 = ArrayList(week3)
         week3 = ArrayList(week2)
