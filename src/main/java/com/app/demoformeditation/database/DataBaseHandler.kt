@@ -169,7 +169,7 @@ class DataBaseHandler(var context: Context) :
                 // Repeats across days are kept, so the result works as a tally of how often each
                 // option was chosen.
                 for (i in splited){
-                    if(i.toString().trim().length!=0)
+                    if(i.trim().length!=0)
                     model.add(i)
                 }
             }
@@ -190,7 +190,7 @@ class DataBaseHandler(var context: Context) :
                 val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_CONCERNS_OPTIONS)).split(",")
 
                 for (i in splated){
-                    if(i.toString().trim().length!=0)
+                    if(i.trim().length!=0)
                     model.add(i)
                 }
             }
@@ -219,7 +219,7 @@ class DataBaseHandler(var context: Context) :
                     // Entries from all weeks go into one flat list, in week order and then day
                     // order.
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -232,7 +232,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_FELT_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -245,7 +245,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_FELT_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -258,7 +258,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_FELT_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -271,7 +271,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_FELT_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -299,7 +299,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_CONCERNS_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -312,7 +312,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_CONCERNS_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -325,7 +325,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_CONCERNS_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -338,7 +338,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_CONCERNS_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }
@@ -351,7 +351,7 @@ class DataBaseHandler(var context: Context) :
                     c.moveToFirst()
                     val splated: List<String> = c.getString(c.getColumnIndex(COL_DATA_CONCERNS_OPTIONS)).split(",")
                     for (i in splated){
-                        if(i.toString().trim().length!=0)
+                        if(i.trim().length!=0)
                         model.add(i)
                     }
                 }

@@ -50,7 +50,7 @@ class UnlockCheckAction(
                 .apply()
             fragment.binding.switchCompatLock.isChecked = false
             // Each switch tap builds a new dialog, so this one is dismissed.
-            dialog!!.dismiss()
+            dialog.dismiss()
         } else {
             //wrong pin code
             pin.element = ""

@@ -9,9 +9,7 @@ object CommonFunctions {
      */
     fun changeMinToMilliSecond(minute: Long): Long {
 
-        var timeInMillis: Long = minute * Constants.oneMinutes
-
-        return timeInMillis
+        return minute * Constants.oneMinutes
     }
 
     /**
@@ -35,15 +33,15 @@ object CommonFunctions {
      * index.
      */
     fun difficultImageList(): ArrayList<Int> {
-        var dataList11: ArrayList<Int> = ArrayList()
+        var dataList: ArrayList<Int> = ArrayList()
 
-        dataList11.add(R.drawable.ic_easy)
-        dataList11.add(R.drawable.ic_not_bad)
-        dataList11.add(R.drawable.ic_medium)
-        dataList11.add(R.drawable.ic_hard)
-        dataList11.add(R.drawable.ic_impossible)
+        dataList.add(R.drawable.ic_easy)
+        dataList.add(R.drawable.ic_not_bad)
+        dataList.add(R.drawable.ic_medium)
+        dataList.add(R.drawable.ic_hard)
+        dataList.add(R.drawable.ic_impossible)
 
-        return dataList11
+        return dataList
     }
 
     /**
